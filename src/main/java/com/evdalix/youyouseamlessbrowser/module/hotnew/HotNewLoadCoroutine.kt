@@ -1,0 +1,4 @@
+package com.evdalix.youyouseamlessbrowser.module.hotnew
+
+//加载数据
+internal suspend fun HotNewPageActivity.loadHotNewCoroutine() = viewModel.loadData()

@@ -1,0 +1,61 @@
+package com.evdalix.youyouseamlessbrowser.module.mine.wallpaper_list
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.evdalix.youyouseamlessbrowser.R
+import com.evdalix.youyouseamlessbrowser.data.bean.Wallpaper
+import com.evdalix.youyouseamlessbrowser.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.SpUtil
+import util.ToastUtil
+
+class WallpaperListFragment : MYBaseListFragment() {
+
+    val viewModelLazy by viewModel<WallpaperListViewModel>()
+
+    override val pageAdapter = createPageAdapter<Wallpaper>(R.layout.wallpaper_item_wallpaper_info)
+
+    override val mViewModel: BaseViewModel
+        get() = viewModelLazy
+
+    /**
+     * Three columns, so the six items from fetchWallpapers fill two rows.
+     */
+    override val layoutManager: RecyclerView.LayoutManager
+        get() = GridLayoutManager(requireContext(), 3)
+
+    /**
+     * No paging: the view model supplies the whole list at once.
+     */
+    override val loadMoreType: LoadMoreType
+        get() = LoadMoreType.NONE
+
+    override fun onWallpaperClick(itemView: View, viewClicked: View, t: Wallpaper, position: Int) {
+        val appBg = t.appBg
+
+        // Nothing is stored when the fragment has no context, yet the toast below still shows.
+        context?.let { ctx ->
+            SpUtil.putString(ctx, "app_name", appBg)
+        }
+        ToastUtil.show(this, "设置成功")
+    }
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        // Same instance as viewModelLazy, so this cast cannot fail.
+        mViewBinding.viewModel = mViewModel as WallpaperListViewModel
+        viewModelLazy.init()
+        mToolBar?.o("")
+    }
+
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
+}
