@@ -30,7 +30,7 @@ public final class b_2 implements Runnable {
                 return;
             // Any kind other than 0, 1 or 2 lands here and runs the progress-bar action.
             default:
-                ContentLoadingProgressBar.a((ContentLoadingProgressBar) target);
+                ((ContentLoadingProgressBar) target).hide();
                 return;
         }
     }

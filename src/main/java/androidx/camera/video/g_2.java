@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 // Shared implementation of several single-method factories; a selects the bundle creator.
-public final class g_2 implements DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, EncoderFactory, com.google.gson.internal.g_2, Interpolator, Bundleable.Creator, ChunkExtractor.Factory {
+public final class g_2 implements DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, EncoderFactory, com.google.gson.internal.ObjectConstructor, Interpolator, Bundleable.Creator, ChunkExtractor.Factory {
     /**
      * Only fromBundle reads a; the other factory methods ignore it.
      */
@@ -46,8 +46,8 @@ public final class g_2 implements DefaultExtractorsFactory.ExtensionLoader.Const
     /**
      * Returns a new empty list on every call, so callers never share one instance.
      */
-    @Override // com.google.gson.internal.g_2
-    public final Object b() {
+    @Override // com.google.gson.internal.ObjectConstructor
+    public final Object construct() {
         return new ArrayList();
     }
 

@@ -41,7 +41,7 @@ class DispatchingRunnable(
                         lastPosition = position
                     }
                 }
-                helper.adapter.itemCount
+                if (lastPosition + 1 != helper.adapter.itemCount) helper.isEnableLoadMore = true
             }
         }
     }

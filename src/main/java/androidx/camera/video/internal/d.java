@@ -37,7 +37,7 @@ public final class d implements Runnable {
                 ViewTransition.a((ViewTransition) first, (View[]) second);
                 return;
             case 2:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) first, (Typeface) second);
+                ((ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
                 return;
             // Every kind above 2 lands here, so the stored objects must be a dispatcher and a
             // listener, or the casts throw.

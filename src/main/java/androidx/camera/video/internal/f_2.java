@@ -39,7 +39,7 @@ public final class f_2 implements Runnable {
                 ((EncoderCallback) target).onEncodePaused();
                 return;
             case 3:
-                ContentLoadingProgressBar.d((ContentLoadingProgressBar) target);
+                ((ContentLoadingProgressBar) target).show();
                 return;
             case 4:
                 // Delivers the stored result to the success listeners, or its error to the failure listeners.

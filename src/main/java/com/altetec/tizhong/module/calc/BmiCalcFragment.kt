@@ -1,10 +1,12 @@
 package com.altetec.tizhong.module.calc
 
+import android.app.Activity
 import android.os.Bundle
 
 import androidx.viewbinding.ViewBinding
 
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.IntentStarter
 import com.altetec.tizhong.databinding.BmiCalculatorFragmentCalcBmiBinding
 import com.altetec.tizhong.module.base.MYBaseFragment
 
@@ -17,25 +19,25 @@ import util.StatusBarUtil
 /**
  *@description : BMI指数计算
  */
-class BmiCalcFragment : MYBaseFragment<ViewBinding, BaseViewModel>() {
+class BmiCalcFragment : MYBaseFragment<BmiCalculatorFragmentCalcBmiBinding, BaseViewModel>() {
 
     override fun isSupportToolbar(): Boolean = false
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        fun start(activity: Activity) = IntentStarter.create(activity).startFragment(BmiCalcFragment::class.java)
     }
 
     private val viewModel: CalcViewModel by viewModel()
 
-    override fun getMViewModel(): BaseViewModel = viewModel
+    override val mViewModel: BaseViewModel get() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // This runs after super, so light mode here replaces the base class's dark mode.
         StatusBarUtil.setTranslucentStatus(activity)
         StatusBarUtil.setLightMode(activity)
-        // mViewBinding must actually be a BmiCalculatorFragmentCalcBmiBinding, or this cast throws
-        // ClassCastException.
         with(mViewBinding as BmiCalculatorFragmentCalcBmiBinding) {
             page = this@BmiCalcFragment
             viewModel = this@BmiCalcFragment.viewModel

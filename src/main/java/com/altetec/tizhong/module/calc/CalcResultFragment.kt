@@ -8,7 +8,7 @@ import com.altetec.tizhong.module.base.MYBaseFragment
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
-import parameter.ParameterFactory
+import org.koin.core.parameter.parametersOf
 
 import util.StatusBarUtil
 
@@ -24,9 +24,11 @@ class CalcResultFragment : MYBaseFragment<BmiCalculatorFragmentCalcResultBinding
     /**
      * The arguments must carry the keys that CalcResultViewModel reads.
      */
-    private val viewModel: CalcResultViewModel by viewModel { ParameterFactory.create(arguments) }
+    private val viewModel: CalcResultViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getMViewModel(): CalcResultViewModel = viewModel
+    override val mViewModel: CalcResultViewModel get() = viewModel
+
+    @JvmName("resultViewModel") private fun getMViewModel() = viewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

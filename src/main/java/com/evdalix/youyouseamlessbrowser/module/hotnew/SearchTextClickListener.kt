@@ -19,6 +19,6 @@ class SearchTextClickListener(private val activity: HotNewPageActivity) : OnItem
             }
         }
         //开启浏览器
-        OpenWebFragment.EventLogger.start(activity, t.title!!, t.url!!)
+        OpenWebFragment.EventLogger.log(activity, t.title!!, t.url!!)
     }
 }

@@ -15,13 +15,13 @@ import stateview.StateView
 
 class PrivacyVideoListFragment : MYBaseListFragment<PrivacyFragmentListBinding, PrivacyVideoListViewModel, PrivacyVideo>() {
 
-    companion object
+    companion object {}
 
     override val mViewModel: PrivacyVideoListViewModel by viewModel()
 
-    private val mAdapter = createPageAdapter(this, R.layout.privacy_item_item)
+    private val mAdapter = createPageAdapter(R.layout.privacy_item_item)
 
-    override fun pageAdapter() = mAdapter
+    override fun getListAdapter() = mAdapter
 
     /**
      * In edit mode a tap toggles the item's selection; outside edit mode it opens the player
@@ -57,7 +57,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyFragmentListBinding, 
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this@PrivacyVideoListFragment
         mViewBinding.viewModel = mViewModel
-        mViewModel.refresh()
+        mViewModel.initData()
         mToolBar?.run {
             o("")
         }

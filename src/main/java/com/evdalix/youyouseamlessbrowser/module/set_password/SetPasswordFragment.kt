@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import com.welsalia.base.util.FragmentStarter
 import com.evdalix.youyouseamlessbrowser.databinding.FragmentSetPasswordBinding
 import com.evdalix.youyouseamlessbrowser.module.base.MYBaseFragment
-import o9.b_2
+import org.koin.core.parameter.parametersOf
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswordViewModel>() {
@@ -19,9 +19,9 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
     /**
      * If arguments is null, the view model gets a null bundle and passwordType is null.
      */
-    private val viewModel by viewModel<SetPasswordViewModel> { b_2.a(arguments) }
+    private val viewModel by viewModel<SetPasswordViewModel> { parametersOf(arguments) }
 
-    override fun getMViewModel(): SetPasswordViewModel {
+    override val mViewModel: SetPasswordViewModel get() {
         return viewModel
     }
 
@@ -49,11 +49,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
 
     // Logs the call, focuses the field and shows the soft keyboard for it
     private fun openKeyboard(editText: View) {
-        // Sets the tag "TAG" on every entry of y9.a_2.b before the message below is logged.
-        for (tree in y9.a_2.b) {
-            tree.a.set("TAG")
-        }
-        y9.a_2.a.c("openKeyboard: ")
+        timber.log.Timber.tag("TAG").d("openKeyboard: ")
         // showSoftInput acts on the focused view, so the field must take focus first.
         // SHOW_IMPLICIT may still be ignored by the system.
         editText.requestFocus()

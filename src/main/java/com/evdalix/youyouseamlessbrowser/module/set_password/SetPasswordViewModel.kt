@@ -35,9 +35,9 @@ class SetPasswordViewModel(
     val passwordType = bundle?.getInt("set_password_type")
 
     /**
-     * Starts from the stored "file_password", or null if none has been written.
+     * Starts from the stored "file_password", or null if none is stored ("" counts as none).
      */
-    val savedPassword = MutableLiveData<String>(PreferenceStore.read(mContext, "file_password", null))
+    val savedPassword = MutableLiveData<String>(PreferenceStore.read<String?>(mContext, "file_password", null)?.ifEmpty { null })
 
     val isSubmitting = MutableLiveData(false)
 }

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.text.Editable
 import android.text.Html
+import com.welsalia.base.util.FragmentStarter
 import com.welsalia.base.util.InputMethodHelper
 import com.evdalix.youyouseamlessbrowser.module.home_page.HomePageActivity
 import com.evdalix.youyouseamlessbrowser.module.privacy_space.PrivacyVideoListFragment
@@ -42,10 +43,10 @@ class VerifyCodeWatcher(val fragment: SetPasswordFragment) : VerifyCodeEditText.
                             )
                             SpUtils.put(fragment, "first_set_password", false)
                             fragment.onToolbarBackPress()
-                            PrivacyVideoListFragment.Launcher.start(fragment)
+                            FragmentStarter.create(fragment).startFragment(PrivacyVideoListFragment::class.java)
                         } else {
                             fragment.mViewModel.isSubmitting.value = true
-                            fragment.mViewModel.showConfirmDialog(
+                            SetPasswordViewModel.showConfirmDialog(
                                 fragment.requireActivity(),
                                 "私密安全空间加密成功",
                                 Html.fromHtml(
@@ -107,7 +108,7 @@ class VerifyCodeWatcher(val fragment: SetPasswordFragment) : VerifyCodeEditText.
                     InputMethodHelper.hideSoftInput(fragment.mViewBinding.verifyCode.windowToken, fragment.requireContext())
                     fragment.mViewBinding.verifyCode.clearFocus()
                     KeyboardUtil.hideKeyboard(fragment.requireActivity())
-                    fragment.mViewModel.showConfirmDialog(
+                    SetPasswordViewModel.showConfirmDialog(
                         fragment.requireActivity(),
                         "要解除密码吗？",
                         Html.fromHtml(
@@ -148,7 +149,7 @@ class VerifyCodeWatcher(val fragment: SetPasswordFragment) : VerifyCodeEditText.
                             HomePageActivity.start(fragment)
                         } else {
                             fragment.mViewModel.isSubmitting.value = true
-                            fragment.mViewModel.showConfirmDialog(
+                            SetPasswordViewModel.showConfirmDialog(
                                 fragment.requireActivity(),
                                 "私密安全空间加密成功",
                                 Html.fromHtml(
@@ -156,7 +157,7 @@ class VerifyCodeWatcher(val fragment: SetPasswordFragment) : VerifyCodeEditText.
                                             "<font color=\"#FFFFFF\">${fragment.mViewModel.savedPassword.value}</font>" +
                                             "<font color=\"#FFFFFF\">务必牢记您的密码.私密安全空间内的应用和数据与手机是完全隔绝的,为了保证空间的安全私密性,我们需要在应用启动时验证此密码。</font>"
                                 ),
-                                ChangePasswordAction(fragment)
+                                ConfirmPasswordAction(fragment)
                             )
                         }
                     } else {

@@ -12,7 +12,7 @@ import org.koin.core.parameter.parametersOf
 
 import util.ActivityHelper
 
-class CalcResultFragment : MYBaseFragment<LibHeatCalculatorFragmentCalcResultBinding, CalcResultViewModel>() {
+class CalcResultFragment : MYBaseFragment<LibHeatCalculatorFragmentCalcResultBinding>() {
 
 
     override fun isSupportToolbar(): Boolean {

@@ -35,7 +35,7 @@ class BookDetailFragment : MYBaseFragment<LibHeatCalculatorFragmentBookDetailBin
         }
     }
 
-    override fun getMViewModel(): BaseViewModel {
+    override val mViewModel: BaseViewModel get() {
         return viewModelLazy.value
     }
 

@@ -12,7 +12,7 @@ import com.jalbero.calories.R
 import com.jalbero.calories.databinding.LibHeatCalculatorFragmentBookTabBinding
 import com.jalbero.calories.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
-import org.koin.core.context.GlobalContext
+import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.parametersOf
 import util.StatusBarUtil
 import util.dp2px
@@ -36,7 +36,7 @@ class BookTabFragment : MYBaseFragment<LibHeatCalculatorFragmentBookTabBinding>(
         val layoutParams = mViewBinding.viewPager.layoutParams as LinearLayout.LayoutParams
         // The cast requires the ViewPager's parent to be a LinearLayout.
         layoutParams.height = (viewModelLazy.value.bookInfo?.bookTab?.height ?: 500).dp2px(
-            GlobalContext.get().koin.get<Context>()
+            KoinContextHandler.get().get<Context>()
         )
 
         mViewBinding.viewPager.layoutParams = layoutParams
@@ -86,7 +86,7 @@ class BookTabFragment : MYBaseFragment<LibHeatCalculatorFragmentBookTabBinding>(
         mViewBinding.viewPager.currentItem = 0
     }
 
-    override fun getMViewModel(): BaseViewModel {
+    override val mViewModel: BaseViewModel get() {
         return viewModelLazy.value
     }
 

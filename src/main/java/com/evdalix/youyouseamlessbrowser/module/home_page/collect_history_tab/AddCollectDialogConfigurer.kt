@@ -20,11 +20,11 @@ class AddCollectDialogConfigurer(private val fragment: CollectHistoryTabFragment
     (CommonBindDialog<DialogAddCollectLayoutBinding>) -> Unit {
 
     override fun invoke(bindDialog: CommonBindDialog<DialogAddCollectLayoutBinding>) {
-        bindDialog.u = R.layout.dialog_add_collect_layout
-        bindDialog.j(Gravity.BOTTOM)
-        bindDialog.l(1f)
-        bindDialog.i(0.8f)
-        bindDialog.t = { binding: DialogAddCollectLayoutBinding, dialog: Dialog? ->
+        bindDialog.setLayoutRes2(R.layout.dialog_add_collect_layout)
+        bindDialog.setGravity(Gravity.BOTTOM)
+        bindDialog.setWidthRatio(1f)
+        bindDialog.setHeightRatio(0.8f)
+        bindDialog.setOnBindView { binding: DialogAddCollectLayoutBinding, dialog: Dialog? ->
             binding.dialogClose.setOnClickListener {
                 dialog?.cancel()
             }
@@ -57,7 +57,7 @@ class AddCollectDialogConfigurer(private val fragment: CollectHistoryTabFragment
                     searchHistory.save()
                     // Posted after save(), so a reload triggered by the event can find the new
                     // record.
-                    d9.b_2.b().e(AddCollectEvent())
+                    org.greenrobot.eventbus.EventBus.getDefault().post(AddCollectEvent())
 
                     dialog?.cancel()
                 }

@@ -39,7 +39,7 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
             }
             else -> {
                 // Both name and url must be non-null, or the !! throws.
-                OpenWebFragment.to_web(this,item.name!!,item.url!!)
+                OpenWebFragment.EventLogger.log(this,item.name!!,item.url!!)
             }
         }
     }
@@ -69,14 +69,14 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
             search_info = "https://www.so.com/s?q="+ Uri.encode(mViewModel.searchText.value)
         else return
 
-        OpenWebFragment.to_web(this,mViewModel.searchText.value!!,search_info)
+        OpenWebFragment.EventLogger.log(this,mViewModel.searchText.value!!,search_info)
     }
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.setLifecycleOwner(this.viewLifecycleOwner)
         mViewBinding.setPage(this)
         mViewBinding.setViewModel(mViewModel)
-        mViewModel.initialize()
+        mViewModel.initData()
         mToolBar?.o("")
         // A missing count is treated as 1, so the first increment stores 2.
         MyApplication.pageOpenCount.value=(MyApplication.pageOpenCount.value?:1)+1
@@ -93,7 +93,7 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
      */
     override fun onKeyBack(isInterceptorBack: Boolean): Boolean {
         if (mViewModel.deleteMode.value == true) {
-            for (x in mViewModel.items) {
+            for (x in mViewModel.dataList) {
                 x.delete.set(false)
             }
             mViewModel.deleteMode.value = false
@@ -107,7 +107,7 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
         // Delete mode is reset every time the page comes back, so the list never reopens with
         // selection flags still set.
         mViewModel.deleteMode.value = false
-        for (x in mViewModel.items) {
+        for (x in mViewModel.dataList) {
             x.delete.set(false)
         }
         mViewModel.reload()

@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.viewmodel.ext.android.getViewModel
 import org.litepal.LitePal
 
-class WebsiteTabFragment : MYBaseFragment() {
+class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, BaseViewModel>() {
 
     /**
      * NONE skips locking, so this lazy must only be read from the main thread, as all callers here
@@ -105,7 +105,7 @@ class WebsiteTabFragment : MYBaseFragment() {
     }
 
 
-    override fun getMViewModel(): BaseViewModel {
+    override val mViewModel: BaseViewModel get() {
         return viewModelLazy.value
     }
 
@@ -119,7 +119,7 @@ class WebsiteTabFragment : MYBaseFragment() {
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             val fragment =
                 fragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    WebsiteTabFragment::class.java.classLoader!!,
                     WebsiteTabFragment::class.java.name
                 )
 

@@ -9,33 +9,35 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.evdalix.youyouseamlessbrowser.R
 import com.evdalix.youyouseamlessbrowser.data.bean.Wallpaper
+import com.evdalix.youyouseamlessbrowser.databinding.WallpaperFragmentListBinding
 import com.evdalix.youyouseamlessbrowser.module.base.MYBaseListFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.SpUtil
 import util.ToastUtil
 
-class WallpaperListFragment : MYBaseListFragment() {
+class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, BaseViewModel, Wallpaper>() {
 
     val viewModelLazy by viewModel<WallpaperListViewModel>()
 
-    override val pageAdapter = createPageAdapter<Wallpaper>(R.layout.wallpaper_item_wallpaper_info)
+    val pageAdapter = createPageAdapter<Wallpaper>(R.layout.wallpaper_item_wallpaper_info)
+    override fun getListAdapter() = pageAdapter
 
     override val mViewModel: BaseViewModel
         get() = viewModelLazy
 
     /**
-     * Three columns, so the six items from fetchWallpapers fill two rows.
+     * Three columns, so the six items from loadData fill two rows.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = GridLayoutManager(requireContext(), 3)
+    override fun createLayoutManager(): RecyclerView.LayoutManager
+        = GridLayoutManager(requireContext(), 3)
 
     /**
      * No paging: the view model supplies the whole list at once.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType
+        = LoadMoreType.NONE
 
-    override fun onWallpaperClick(itemView: View, viewClicked: View, t: Wallpaper, position: Int) {
+    override fun onItemClick(itemView: View, viewClicked: View, t: Wallpaper, position: Int) {
         val appBg = t.appBg
 
         // Nothing is stored when the fragment has no context, yet the toast below still shows.
@@ -51,7 +53,7 @@ class WallpaperListFragment : MYBaseListFragment() {
         mViewBinding.page = this
         // Same instance as viewModelLazy, so this cast cannot fail.
         mViewBinding.viewModel = mViewModel as WallpaperListViewModel
-        viewModelLazy.init()
+        viewModelLazy.initData()
         mToolBar?.o("")
     }
 

@@ -10,7 +10,7 @@ class WallpaperListViewModel(app: Application) : MYBaseListViewModel<Wallpaper>(
      * A fixed local list of six entries; nothing is fetched, so the result never varies and is
      * never empty.
      */
-    override fun fetchWallpapers(): Any? {
+    override fun loadData(): Any? {
         return mutableListOf(
             Wallpaper("app_bg_1"),
             Wallpaper("app_bg_2"),

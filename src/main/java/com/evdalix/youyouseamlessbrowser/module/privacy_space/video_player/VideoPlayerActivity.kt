@@ -1,14 +1,16 @@
 package com.evdalix.youyouseamlessbrowser.module.privacy_space.video_player
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.asContext
 import com.evdalix.youyouseamlessbrowser.databinding.FragmentVideoPlayerBinding
 import com.evdalix.youyouseamlessbrowser.module.base.MYBaseActivity
-import o9.b_2
+import org.koin.core.parameter.parametersOf
 import org.koin.android.viewmodel.ext.android.viewModel
 import java.io.File
 
@@ -16,16 +18,22 @@ import java.io.File
  * Hosts an ExoPlayer that plays the local file named by the BUNDLE_PLAYER_URL extra. The player is
  * released in onDestroy.
  */
-class VideoPlayerActivity : MYBaseActivity() {
+class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Plays the local file [url]; [any] is a Fragment or a Context. */
+        fun jump(any: Any, url: String) {
+            val context = any.asContext()
+            context.startActivity(Intent(context, VideoPlayerActivity::class.java).putExtra("BUNDLE_PLAYER_URL", url))
+        }
     }
 
-    private val viewModel by viewModel<VideoPlayerViewModel> { b_2.a(intent.extras) }
+    private val viewModel by viewModel<VideoPlayerViewModel> { parametersOf(intent.extras) }
     private var player: ExoPlayer? = null
 
-    override fun getMViewModel(): BaseViewModel {
+    override val mViewModel: BaseViewModel get() {
         return viewModel
     }
 

@@ -2,6 +2,9 @@ package com.evdalix.youyouseamlessbrowser.module.home_page.website_tab.website_l
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
@@ -15,10 +18,20 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.util.Date
 
-class WebsiteListFragment : MYBaseListFragment() {
+class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, BaseViewModel, Any>() {
 
     companion object{
         const val DEFAULT_INDEX = 0
+
+        /** The grid of the sites of one category; the view model reads the id under "position". */
+        fun getInstance(fragmentManager: FragmentManager, categoryId: Int): Fragment {
+            val fragment = fragmentManager.fragmentFactory.instantiate(
+                WebsiteListFragment::class.java.classLoader!!,
+                WebsiteListFragment::class.java.name
+            )
+            fragment.arguments = bundleOf("position" to categoryId)
+            return fragment
+        }
     }
 
     private val viewModel by viewModel<WebsiteListViewModel> {parametersOf(arguments)}

@@ -19,7 +19,7 @@ class WebsiteListViewModel(app: Application, bundle: Bundle, val webApi: WebApi)
      /**
       * Keeps the navList order. Returns an empty list when no entry matches the category.
       */
-     override fun loadItems(): Any? {
+     override fun loadData(): Any? {
         val navigations = mutableListOf<Nav>()
         for(nav in NavData.navList){
             if (nav.categoryId == position) navigations.add(nav)

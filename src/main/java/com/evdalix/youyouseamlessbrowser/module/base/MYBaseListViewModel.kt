@@ -1,0 +1,6 @@
+package com.evdalix.youyouseamlessbrowser.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.list.BaseListViewModel
+
+abstract class MYBaseListViewModel<T>(app: Application) : BaseListViewModel<T>(app)
