@@ -97,6 +97,8 @@ class MeasureTest {
         assertEquals(3, view.points.size)
         assertEquals(0, view.selectedLineIndex)
         val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.confirm).performClick() // nothing typed yet
+        assertTrue(dialog.isShowing && view.lengthLabels.isEmpty())
         dialog.findViewById<EditText>(R.id.editText).setText("5")
         dialog.findViewById<View>(R.id.confirm).performClick()
         assertEquals(0.025f, view.scale, 1e-6f)

@@ -10,7 +10,7 @@ class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyV
 
     val isEditMode: MutableLiveData<Boolean> = MutableLiveData(false)
     val isSingleSelection: MutableLiveData<Boolean> = MutableLiveData(true)
-    val hasSelection: MutableLiveData<Boolean> = MutableLiveData(true)
+    val hasSelection: MutableLiveData<Boolean> = MutableLiveData(false)
     val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val pageSize = 2
@@ -24,7 +24,7 @@ class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyV
 
     /**
      * Clears both selection flags on every item and leaves edit mode; with nothing selected,
-     * isSingleSelection always ends true.
+     * isSingleSelection always ends true and hasSelection false.
      */
     override fun resetSelection() {
         super.resetSelection()
@@ -36,5 +36,6 @@ class PrivacyVideoListViewModel(app: Application) : MYBaseListViewModel<PrivacyV
         }
         isEditMode.value = false
         isSingleSelection.value = dataList.filter { (it as PrivacyVideo).isSelect().get() }.size <= 1
+        hasSelection.value = dataList.filter { (it as PrivacyVideo).isSelect().get() }.size > 0
     }
 }

@@ -20,10 +20,10 @@ fun cacheResult(key: String, value: Any?, type: Type) {
 fun cachedResult(key: String, type: Type): Any? = store[key]?.let { gson.fromJson<Any?>(it, type) }
 
 /**
- * The first step of a cache-then-network fetch (the fetch itself follows it): calls back with the cached value
+ * The cache read that starts a cache-then-network fetch: calls back with the cached value
  * and returns it, or returns null when nothing is cached.
  */
-fun netFetch(key: String, type: Type, fetcher: Basics.Fetcher, fallback: Basics.Fallback?, callback: Basics.Callback?): Any? =
+fun cacheFetch(key: String, type: Type, callback: Basics.Callback?): Any? =
     cachedResult(key, type)?.also { callback?.invoke(it) }
 
 /**

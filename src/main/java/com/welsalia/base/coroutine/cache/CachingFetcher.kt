@@ -41,7 +41,7 @@ sealed class CachingFetcher {
             // callback runs and whether a failure is rethrown.
             var ioValue: Any? = null
             withContext(Dispatchers.IO) {
-                ioValue = netFetch(key, type, fetcher, fallback, callback)
+                ioValue = cacheFetch(key, type, callback)
             }
             // The fetch runs even when a value was found, and a successful result is always
             // cached.

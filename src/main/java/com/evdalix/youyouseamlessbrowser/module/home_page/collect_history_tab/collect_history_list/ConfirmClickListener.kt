@@ -45,9 +45,8 @@ class ConfirmClickListener(val owner: LifecycleOwner, val target: Any, val paylo
                 val dialog = payload as Dialog?
                 val binding = fragment.mViewBinding as DistanceMeasureFragmentAreaMeasureBinding
                 val areaMeasureView = binding.areaMeasureView
-                // An empty or non-numeric entry makes toFloat throw NumberFormatException, so the
-                // dialog stays open.
-                val inputValue = dialogBinding.editText.text.toString().toFloat()
+                // An empty or non-numeric entry changes nothing, and the dialog stays open.
+                val inputValue = dialogBinding.editText.text.toString().toFloatOrNull() ?: return
                 var keLength = fragment.mViewModel.unit
 
                 // 用户输入的是这条边的实际长度，据此算出像素长度到实际长度的比例
