@@ -1,4 +1,4 @@
-// Stand-in for XPopup's BasePopupView: a view shown over its activity's window, a LifecycleOwner resumed while it shows; b() dismisses it.
+// Stand-in for XPopup's BasePopupView: a view shown over its activity's window, a LifecycleOwner resumed while it shows; dismiss() removes it.
 package com.lxj.xpopup.core
 
 import android.app.Activity
@@ -19,7 +19,7 @@ open class BasePopupView(context: Context) : FrameLayout(context), LifecycleOwne
         return this
     }
 
-    fun b() {
+    fun dismiss() {
         (parent as ViewGroup? ?: return).removeView(this)
         registry.currentState = Lifecycle.State.DESTROYED
     }

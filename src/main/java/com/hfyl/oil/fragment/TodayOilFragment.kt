@@ -21,7 +21,7 @@ class TodayOilFragment : BaseListFragment<OilFragmentTodayOilBinding, TodayOilVi
     override fun getListAdapter() = adapter
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        mToolBar?.o(getString(R.string.oil_title))
+        mToolBar?.setTitle(getString(R.string.oil_title))
     }
 
     companion object {

@@ -22,7 +22,7 @@ class TitleBar(context: Context, onBack: () -> Unit) : LinearLayout(context) {
     }
 
     /** Sets the title. */
-    fun o(title: CharSequence) {
+    fun setTitle(title: CharSequence) {
         this.title.text = title
     }
 }

@@ -23,7 +23,7 @@ class HotNewPageActivity : MYBaseActivity<ActivityHotNewPageBinding, HotNewPageV
     override val mViewModel get() = viewModel
 
     override fun initView(savedInstanceState: Bundle?) {
-        mToolBar?.o("热搜")
+        mToolBar?.setTitle("热搜")
         val adapter = HotSearchAdapter(SearchTextClickListener(this))
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.adapter = adapter

@@ -59,7 +59,7 @@ class PrivacyVideoListFragment : MYBaseListFragment<PrivacyFragmentListBinding, 
         mViewBinding.viewModel = mViewModel
         mViewModel.initData()
         mToolBar?.run {
-            o("")
+            setTitle("")
         }
         // Items are laid out three per row.
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)

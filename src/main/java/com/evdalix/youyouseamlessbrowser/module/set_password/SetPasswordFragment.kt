@@ -39,7 +39,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
             // if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
         }
-        mToolBar?.o("")
+        mToolBar?.setTitle("")
 
         //开启code输入
         mViewBinding.verifyCode.setOnVerifyCodeChangedListener(VerifyCodeWatcher(this))

@@ -15,7 +15,7 @@ class CalcFragment : MYBaseFragment<LibHeatCalculatorFragmentCalcBinding>() {
     override val mViewModel: CalcViewModel by viewModel()
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        mToolBar?.o(getString(R.string.calories_title))
+        mToolBar?.setTitle(getString(R.string.calories_title))
         mViewBinding.checkOne.setOnCheckedChangeListener(CheckTwoListener(this))
         mViewBinding.checkTwo.setOnCheckedChangeListener(CheckOneListener(this))
         mViewBinding.calcBtn.setOnClickListener { calculate() }

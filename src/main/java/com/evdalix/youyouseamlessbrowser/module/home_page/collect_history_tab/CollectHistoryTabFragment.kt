@@ -138,7 +138,7 @@ class CollectHistoryTabFragment :
             // is destroyed.
             lifecycleOwner = viewLifecycleOwner
         }
-        mToolBar?.o("")
+        mToolBar?.setTitle("")
 
         with(mViewModel) {
             // This is the same app-wide LiveData, so select mode toggled elsewhere is seen here

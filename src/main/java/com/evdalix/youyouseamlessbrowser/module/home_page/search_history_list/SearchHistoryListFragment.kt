@@ -77,7 +77,7 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
         mViewBinding.setPage(this)
         mViewBinding.setViewModel(mViewModel)
         mViewModel.initData()
-        mToolBar?.o("")
+        mToolBar?.setTitle("")
         // A missing count is treated as 1, so the first increment stores 2.
         MyApplication.pageOpenCount.value=(MyApplication.pageOpenCount.value?:1)+1
             AdDisplayHelper.show(this)

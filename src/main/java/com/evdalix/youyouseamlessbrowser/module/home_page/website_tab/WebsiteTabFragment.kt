@@ -35,7 +35,7 @@ class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, BaseViewMod
         // The view's lifecycle, not the fragment's, so bound observers stop when the view is
         // destroyed and restart with a new one.
         getMViewBinding<FragmentWebsiteTabBinding>().lifecycleOwner = viewLifecycleOwner
-        mToolBar?.o("")
+        mToolBar?.setTitle("")
 
         // Load the categories from the local database, then build one tab per category
         viewModelLazy.value.execute {

@@ -45,7 +45,7 @@ class VipFragment : AhzyVipFragment() {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 
-        mToolBar?.o("")
+        mToolBar?.setTitle("")
     }
 
     override fun isSupportToolbar(): Boolean {

@@ -54,7 +54,7 @@ class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, B
         // Same instance as viewModelLazy, so this cast cannot fail.
         mViewBinding.viewModel = mViewModel as WallpaperListViewModel
         viewModelLazy.initData()
-        mToolBar?.o("")
+        mToolBar?.setTitle("")
     }
 
     override fun isSupportToolbar(): Boolean {

@@ -47,7 +47,7 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, BaseViewM
             page = this@VideoPlayerActivity
             lifecycleOwner = this@VideoPlayerActivity
         }
-        mToolBar?.o("")
+        mToolBar?.setTitle("")
 
         player = ExoPlayer.Builder(baseContext).build()
         getBinding<FragmentVideoPlayerBinding>().playerView.player = player

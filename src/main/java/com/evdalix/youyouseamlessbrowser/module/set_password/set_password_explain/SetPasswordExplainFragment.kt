@@ -30,7 +30,7 @@ class SetPasswordExplainFragment : MYBaseFragment<FragmentSetPasswordExplainBind
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        mToolBar?.o("")
+        mToolBar?.setTitle("")
 
         // Both observers are first created here via lazy, when the fragment is attached to its
         // activity, so requireActivity() succeeds.

@@ -19,7 +19,7 @@ class AreaMeasureFragment : MYBaseFragment<DistanceMeasureFragmentAreaMeasureBin
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mToolBar?.o("面积测量")
+        mToolBar?.setTitle("面积测量")
         mViewBinding.areaMeasureView.setImageBitmap(BitmapFactory.decodeFile(requireArguments().getString(PATH)))
         mViewBinding.areaMeasureView.onLineClick = {
             DialogFactory.create<DistanceMeasureDialogAreaLineLengthInputBinding> {

@@ -17,7 +17,7 @@ class DistanceMeasureFragment : MYBaseFragment<DistanceMeasureFragmentDistanceBi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mToolBar?.o("测量工具")
+        mToolBar?.setTitle("测量工具")
         mViewBinding.compass.setOnClickListener {
             PageStarter.from(this).setImmersive(true).startFragment(CompassFragment::class.java)
         }

@@ -56,9 +56,9 @@ class CollectHistoryListFragment :
         val history = item as SearchHistory
         val popup = BasePopupView(requireActivity())
         View.inflate(requireContext(), R.layout.popup_record_menu, popup)
-        popup.setOnClickListener { popup.b() }
+        popup.setOnClickListener { popup.dismiss() }
         popup.findViewById<View>(R.id.menuRename).setOnClickListener {
-            popup.b()
+            popup.dismiss()
             DialogFactory.create<DialogRenameLayoutBinding> {
                 it.setLayoutRes2(R.layout.dialog_rename_layout)
                 it.setOnBindView(RenameDialogBinder(history, this, position))

@@ -29,7 +29,7 @@ class ConfirmClickListener(val owner: LifecycleOwner, val target: Any, val paylo
                 val popup = owner as BasePopupView
                 val fragment = target as CollectHistoryListFragment
                 val history = payload as SearchHistory
-                popup.b()
+                popup.dismiss()
                 val context = fragment.requireActivity()
                 // The entry is deleted and the list reloaded only if the user confirms; cancelling
                 // leaves the record untouched.

@@ -77,7 +77,7 @@ class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, BaseV
         (mViewBinding as WebsiteFragmentListBinding).page = this
         (mViewBinding as WebsiteFragmentListBinding).viewModel = viewModel
         viewModel.initData()
-        mToolBar?.o("")
+        mToolBar?.setTitle("")
     }
     override fun onResume() {
         super.onResume()

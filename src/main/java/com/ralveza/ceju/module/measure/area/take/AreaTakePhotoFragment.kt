@@ -70,7 +70,7 @@ class AreaTakePhotoFragment :
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this@AreaTakePhotoFragment
         mViewBinding.lifecycleOwner = this
-        mToolBar?.o("面积测量")
+        mToolBar?.setTitle("面积测量")
 
         val surfaceProvider = mViewBinding.previewView.surfaceProvider
         CameraHelper.startCamera(this, surfaceProvider, true, listOf(imageCapture))

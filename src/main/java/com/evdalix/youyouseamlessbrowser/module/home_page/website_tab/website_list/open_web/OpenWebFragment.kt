@@ -84,7 +84,7 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.setLifecycleOwner(viewLifecycleOwner)
-        mToolBar?.o("")
+        mToolBar?.setTitle("")
 
 
 
