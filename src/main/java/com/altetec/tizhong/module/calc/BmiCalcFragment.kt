@@ -38,7 +38,7 @@ class BmiCalcFragment : MYBaseFragment<BmiCalculatorFragmentCalcBmiBinding, Base
         // This runs after super, so light mode here replaces the base class's dark mode.
         StatusBarUtil.setTranslucentStatus(activity)
         StatusBarUtil.setLightMode(activity)
-        with(mViewBinding as BmiCalculatorFragmentCalcBmiBinding) {
+        with(mViewBinding) {
             page = this@BmiCalcFragment
             viewModel = this@BmiCalcFragment.viewModel
             lifecycleOwner = this@BmiCalcFragment
@@ -48,7 +48,7 @@ class BmiCalcFragment : MYBaseFragment<BmiCalculatorFragmentCalcBmiBinding, Base
         val height = Ref.FloatRef().also { it.element = 1.65f }
         val weight = Ref.FloatRef().also { it.element = 65f }
         val bmi = Ref.FloatRef().also { it.element = INITIAL_VALUE.toFloat() }
-        with(mViewBinding as BmiCalculatorFragmentCalcBmiBinding) {
+        with(mViewBinding) {
             heightRv.setTextChangedListener {
                 height.element = it.toFloat()
             }

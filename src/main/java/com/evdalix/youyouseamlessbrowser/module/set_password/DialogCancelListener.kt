@@ -14,7 +14,7 @@ class DialogCancelListener(
      */
     override fun onClick(v: View?) {
         callBack(false)
-        dialog?.let { it.cancel() }
+        dialog?.cancel()
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

@@ -13,7 +13,7 @@ class DialogConfirmListener(
      */
     override fun onClick(v: View?) {
         callBack(true)
-        dialog?.let { it.cancel() }
+        dialog?.cancel()
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)
     }
 }

@@ -43,8 +43,7 @@ class SetPasswordFragment : MYBaseFragment<FragmentSetPasswordBinding, SetPasswo
 
         //开启code输入
         mViewBinding.verifyCode.setOnVerifyCodeChangedListener(VerifyCodeWatcher(this))
-        val et = mViewBinding.verifyCode
-        openKeyboard(et)
+        openKeyboard(mViewBinding.verifyCode)
     }
 
     // Logs the call, focuses the field and shows the soft keyboard for it

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.evdalix.youyouseamlessbrowser.MyApplication
@@ -48,21 +47,19 @@ class CollectHistoryTabFragment :
             // whether to go on.
             val selectedCollect = LitePal.findAll(SearchHistory::class.java)
                 .filter { it.collectStatus && it.isSelectable }
-            val empty = selectedCollect.isEmpty()
             val selectedHistory = LitePal.findAll(SearchHistory::class.java)
                 .filter { !it.collectStatus && !it.isInvisible && it.isSelectable }
-            val empty1 = selectedHistory.isEmpty()
             // Index 0 is the collect page and any other index is history, matching the page order
             // in tabTitles.
             if (mViewBinding.viewPager.currentItem == DEFAULT_TAB_INDEX) {
                 // 如果当前显示的是收藏列表，并且没有选中的收藏记录，则提示用户选择
-                if (empty) {
+                if (selectedCollect.isEmpty()) {
                     ToastUtils.showToast(this, "请选择至少一条记录")
                     return
                 }
             } else {
                 // 如果当前显示的是历史列表，并且没有选中的历史记录，则提示用户选择
-                if (empty1) {
+                if (selectedHistory.isEmpty()) {
                     ToastUtils.showToast(this, "请选择至少一条记录")
                     return
                 }
@@ -161,7 +158,6 @@ class CollectHistoryTabFragment :
                 CollectHistoryListFragment.newInstance(childFragmentManager, position)
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                val fragment = `object` as Fragment
                 super.setPrimaryItem(container, position, `object`)
             }
         }
@@ -177,7 +173,7 @@ class CollectHistoryTabFragment :
     override fun onToolbarBackPress() {
         // The flag is set before the base back handling runs, so it is already true when this
         // screen is left.
-        val backFlag = MyApplication.backFromCollectHistory.apply { value = true }
+        MyApplication.backFromCollectHistory.value = true
         super.onToolbarBackPress()
     }
 

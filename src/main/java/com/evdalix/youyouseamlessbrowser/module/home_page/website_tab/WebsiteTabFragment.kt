@@ -76,7 +76,6 @@ class WebsiteTabFragment : MYBaseFragment<FragmentWebsiteTabBinding, BaseViewMod
                             position: Int,
                             `object`: Any
                         ) {
-                            val f = `object` as Fragment
                             this@WebsiteTabFragment.why()
                             // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, the super call is what
                             // resumes the new page and caps the previous one. Skipping it leaves

@@ -40,8 +40,7 @@ class VipFragment : AhzyVipFragment() {
         StatusBarUtil.setTranslucent(this.requireActivity())
         StatusBarUtil.setLightMode(this.requireActivity())
 
-        // The cast holds because mViewModel always returns viewModelLazy, a VipViewModel.
-        mViewBinding.viewModel = mViewModel as VipViewModel
+        mViewBinding.viewModel = viewModelLazy
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 

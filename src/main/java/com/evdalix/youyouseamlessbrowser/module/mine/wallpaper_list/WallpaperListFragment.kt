@@ -51,8 +51,7 @@ class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, B
         super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
-        // Same instance as viewModelLazy, so this cast cannot fail.
-        mViewBinding.viewModel = mViewModel as WallpaperListViewModel
+        mViewBinding.viewModel = viewModelLazy
         viewModelLazy.initData()
         mToolBar?.setTitle("")
     }

@@ -8,7 +8,6 @@ import com.evdalix.youyouseamlessbrowser.data.adapter.UiUtils
 import com.evdalix.youyouseamlessbrowser.data.bean.SearchHistory
 import com.lxj.xpopup.core.BasePopupView
 import com.ralveza.ceju.databinding.DistanceMeasureDialogAreaLineLengthInputBinding
-import com.ralveza.ceju.databinding.DistanceMeasureFragmentAreaMeasureBinding
 import com.ralveza.ceju.module.measure.area.AreaMeasureFragment
 import kotlin.math.pow
 import kotlin.math.sqrt
@@ -43,8 +42,7 @@ class ConfirmClickListener(val owner: LifecycleOwner, val target: Any, val paylo
                 val fragment = owner as AreaMeasureFragment
                 val dialogBinding = target as DistanceMeasureDialogAreaLineLengthInputBinding
                 val dialog = payload as Dialog?
-                val binding = fragment.mViewBinding as DistanceMeasureFragmentAreaMeasureBinding
-                val areaMeasureView = binding.areaMeasureView
+                val areaMeasureView = fragment.mViewBinding.areaMeasureView
                 // An empty or non-numeric entry changes nothing, and the dialog stays open.
                 val inputValue = dialogBinding.editText.text.toString().toFloatOrNull() ?: return
                 var keLength = fragment.mViewModel.unit

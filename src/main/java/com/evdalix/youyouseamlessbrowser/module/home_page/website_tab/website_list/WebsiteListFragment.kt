@@ -73,9 +73,9 @@ class WebsiteListFragment : MYBaseListFragment<WebsiteFragmentListBinding, BaseV
 
     override fun onFragmentCreated(rootView: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(rootView, savedInstanceState)
-        (mViewBinding as WebsiteFragmentListBinding).setLifecycleOwner(viewLifecycleOwner)
-        (mViewBinding as WebsiteFragmentListBinding).page = this
-        (mViewBinding as WebsiteFragmentListBinding).viewModel = viewModel
+        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         viewModel.initData()
         mToolBar?.setTitle("")
     }
