@@ -19,6 +19,6 @@ class SearchTextClickListener(private val activity: HotNewPageActivity) : OnItem
             }
         }
         //开启浏览器
-        OpenWebFragment.EventLogger.log(activity, t.title!!, t.url!!)
+        OpenWebFragment.Launcher.start(activity, t.title!!, t.url!!)
     }
 }

@@ -19,7 +19,7 @@ class SearchEditorActionListener(val fragment: SearchHistoryListFragment) :
                 //隐藏输入法
                 UiUtils.hideKeyboard(
                     fragment.requireContext(), fragment.mViewBinding.searchEditText)
-                fragment.search_()
+                fragment.search()
 
                 handled = true
             }

@@ -39,37 +39,37 @@ class SearchHistoryListFragment : MYBaseListFragment<FragmentSearchHistoryListBi
             }
             else -> {
                 // Both name and url must be non-null, or the !! throws.
-                OpenWebFragment.EventLogger.log(this,item.name!!,item.url!!)
+                OpenWebFragment.Launcher.start(this,item.name!!,item.url!!)
             }
         }
     }
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         //最少是1
-        var i =(requireContext().resources.displayMetrics.widthPixels - resources.getDimensionPixelSize(R.dimen.qmui_tab_sign_count_view_min_size)) / (requireContext().resources.displayMetrics.widthPixels.toFloat() * 0.3f).toInt()
-        i = max(i,1)
+        var spanCount =(requireContext().resources.displayMetrics.widthPixels - resources.getDimensionPixelSize(R.dimen.qmui_tab_sign_count_view_min_size)) / (requireContext().resources.displayMetrics.widthPixels.toFloat() * 0.3f).toInt()
+        spanCount = max(spanCount,1)
 
-        return GridLayoutManager(requireContext(), i, RecyclerView.VERTICAL, false)
+        return GridLayoutManager(requireContext(), spanCount, RecyclerView.VERTICAL, false)
     }
-    fun search_(){
+    fun search(){
         // Only an exactly empty string is rejected; whitespace-only text is still searched.
         if (mViewModel.searchText.value == ""){
             ToastUtil.show(this,"请输入搜索内容")
             return
         }
-        var search_info = ""
+        var searchUrl = ""
         // The engine preference defaults to 1. A null context or an unknown value returns without
         // opening anything.
-        val search_type = context?.let { PrefUtil.getInt(it,1, "engine") }
-        if (search_type == 1)
+        val engine = context?.let { PrefUtil.getInt(it,1, "engine") }
+        if (engine == 1)
             // Uri.encode escapes the query so spaces and non-ASCII text stay valid in the URL.
-            search_info = "https://www.baidu.com/s?wd="+ Uri.encode(mViewModel.searchText.value)
-        else if (search_type == 2)
-            search_info = "https://www.bing.com/search?q="+ Uri.encode(mViewModel.searchText.value)
-        else if (search_type == 3)
-            search_info = "https://www.so.com/s?q="+ Uri.encode(mViewModel.searchText.value)
+            searchUrl = "https://www.baidu.com/s?wd="+ Uri.encode(mViewModel.searchText.value)
+        else if (engine == 2)
+            searchUrl = "https://www.bing.com/search?q="+ Uri.encode(mViewModel.searchText.value)
+        else if (engine == 3)
+            searchUrl = "https://www.so.com/s?q="+ Uri.encode(mViewModel.searchText.value)
         else return
 
-        OpenWebFragment.EventLogger.log(this,mViewModel.searchText.value!!,search_info)
+        OpenWebFragment.Launcher.start(this,mViewModel.searchText.value!!,searchUrl)
     }
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)

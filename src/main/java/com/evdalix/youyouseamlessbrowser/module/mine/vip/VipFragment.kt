@@ -28,10 +28,10 @@ class VipFragment : AhzyVipFragment() {
      * Resolved through Koin on first access; both mViewModel and the binding read this same
      * instance.
      */
-    val viewModelLazy by viewModel<VipViewModel>()
+    val viewModel by viewModel<VipViewModel>()
 
     override val mViewModel: BaseViewModel
-        get() = viewModelLazy
+        get() = viewModel
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
@@ -40,7 +40,7 @@ class VipFragment : AhzyVipFragment() {
         StatusBarUtil.setTranslucent(this.requireActivity())
         StatusBarUtil.setLightMode(this.requireActivity())
 
-        mViewBinding.viewModel = viewModelLazy
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 

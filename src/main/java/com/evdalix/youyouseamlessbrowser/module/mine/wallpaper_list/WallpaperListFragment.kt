@@ -17,13 +17,13 @@ import util.ToastUtil
 
 class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, BaseViewModel, Wallpaper>() {
 
-    val viewModelLazy by viewModel<WallpaperListViewModel>()
+    val viewModel by viewModel<WallpaperListViewModel>()
 
     val pageAdapter = createPageAdapter<Wallpaper>(R.layout.wallpaper_item_wallpaper_info)
     override fun getListAdapter() = pageAdapter
 
     override val mViewModel: BaseViewModel
-        get() = viewModelLazy
+        get() = viewModel
 
     /**
      * Three columns, so the six items from loadData fill two rows.
@@ -51,8 +51,8 @@ class WallpaperListFragment : MYBaseListFragment<WallpaperFragmentListBinding, B
         super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.page = this
-        mViewBinding.viewModel = viewModelLazy
-        viewModelLazy.initData()
+        mViewBinding.viewModel = viewModel
+        viewModel.initData()
         mToolBar?.setTitle("")
     }
 

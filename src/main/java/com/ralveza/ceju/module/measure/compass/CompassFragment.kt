@@ -61,8 +61,8 @@ class CompassFragment: MYBaseFragment<DistanceMeasureFragmentCompassBinding, Com
                 in 90..180 -> "东南"
                 else -> "北"
             }
-            val a = (if (azimuth < 0) azimuth + 360 else azimuth)
-            mViewModel.direction.value = "$dString$a"
+            val degrees = (if (azimuth < 0) azimuth + 360 else azimuth)
+            mViewModel.direction.value = "$dString$degrees"
             val rotation = -azimuth.toFloat()
             mViewBinding.compass.apply {
                 // The pivot sits at the view's centre so the dial spins in place.

@@ -45,15 +45,15 @@ class ConfirmClickListener(val owner: LifecycleOwner, val target: Any, val paylo
                 val areaMeasureView = fragment.mViewBinding.areaMeasureView
                 // An empty or non-numeric entry changes nothing, and the dialog stays open.
                 val inputValue = dialogBinding.editText.text.toString().toFloatOrNull() ?: return
-                var keLength = fragment.mViewModel.unit
+                val unit = fragment.mViewModel.unit
 
                 // 用户输入的是这条边的实际长度，据此算出像素长度到实际长度的比例
                 if (areaMeasureView.selectedLineIndex != -1) {
-                    val ox = areaMeasureView.points
-                    val p1 = ox[areaMeasureView.selectedLineIndex]
+                    val points = areaMeasureView.points
+                    val p1 = points[areaMeasureView.selectedLineIndex]
                     // The selected edge runs from point i to point i + 1, so the index must stay
                     // below points.size - 1.
-                    val p2 = ox[areaMeasureView.selectedLineIndex + 1]
+                    val p2 = points[areaMeasureView.selectedLineIndex + 1]
                     val originalPixelLength = sqrt((p2.x - p1.x).pow(2) + (p2.y - p1.y).pow(2))
                     // Real length per pixel, e.g. input 5 over a 200 px edge gives scale 0.025.
                     areaMeasureView.scale = inputValue / originalPixelLength
@@ -61,20 +61,20 @@ class ConfirmClickListener(val owner: LifecycleOwner, val target: Any, val paylo
                     // 重新走一遍分段计算
                     areaMeasureView.lengthLabels.clear()
                     // There is one label per edge, in point order, so n points give n - 1 labels.
-                    for (i in 0 until ox.size - 1) {
+                    for (i in 0 until points.size - 1) {
                         val isClickedSegment = (i == areaMeasureView.selectedLineIndex)
                         val segmentLength = if (isClickedSegment) {
                             // The typed value is used as-is, so float rounding from pixelLen *
                             // scale never alters the number the user entered.
                             inputValue // 把刚改后的算作它自身边长
                         } else {
-                            val pA = ox[i]
-                            val pB = ox[i + 1]
+                            val pA = points[i]
+                            val pB = points[i + 1]
                             val pixelLen = sqrt((pB.x - pA.x).pow(2) + (pB.y - pA.y).pow(2))
                             // With scale 0.025, a 400 px edge is labelled 10.0.
                             pixelLen * areaMeasureView.scale
                         }
-                        areaMeasureView.lengthLabels.add("$segmentLength$keLength")
+                        areaMeasureView.lengthLabels.add("$segmentLength$unit")
                     }
                     areaMeasureView.invalidate()
                 }

@@ -43,17 +43,17 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
                 val url="https://www.baidu.com/s?wd="
                 // Uri.encode percent-encodes the query, so "a b" becomes "a%20b".
                 val urlEncoded = url + Uri.encode(mViewModel.searchText.value)
-                EventLogger.log(this,mViewModel.searchText.value!!,urlEncoded)
+                Launcher.start(this,mViewModel.searchText.value!!,urlEncoded)
             }
             2-> {
                 val url="https://www.bing.com/search?q="
                 val urlEncoded = url + Uri.encode(mViewModel.searchText.value)
-                EventLogger.log(this,mViewModel.searchText.value!!,urlEncoded)
+                Launcher.start(this,mViewModel.searchText.value!!,urlEncoded)
             }
             3-> {
                 val url="https://www.so.com/s?q="
                 val urlEncoded = url + Uri.encode(mViewModel.searchText.value)
-                EventLogger.log(this,mViewModel.searchText.value!!,urlEncoded)
+                Launcher.start(this,mViewModel.searchText.value!!,urlEncoded)
             }
         }
     }
@@ -62,8 +62,8 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
      * Each call stacks a new full-screen, immersive OpenWebFragment. The text and URL are passed
      * as the "name" and "url" extras.
      */
-    object EventLogger {
-        fun log(any: Any,title:String,url:String): Unit {
+    object Launcher {
+        fun start(any: Any,title:String,url:String): Unit {
             val parameters: PageStarter =
                 PageStarter.from(any)
             parameters.putExtra("name", title)
