@@ -2,7 +2,7 @@
 package retrofit2;
 
 public interface d<T> {
-    void a(l_2.a_2<T> call, d0_2<T> response);
+    void a(l_2.a_2<T> call, Response<T> response);
 
     void onFailure(Throwable t);
 }

@@ -5,7 +5,7 @@ import androidx.camera.core.impl.SessionConfig;
 import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
 
-import com.google.common.util.concurrent.p_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -41,7 +41,7 @@ public final class y_2 implements Runnable {
                 // The DRM session is stored last but passed first, ahead of the helper and the
                 // future.
                 OfflineLicenseHelper offlineLicenseHelper = (OfflineLicenseHelper) first;
-                p_2 future = (p_2) second;
+                SettableFuture future = (SettableFuture) second;
                 OfflineLicenseHelper.b((DrmSession) third, offlineLicenseHelper, future);
                 return;
         }

@@ -17,7 +17,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.media3.common.*
 import androidx.media3.exoplayer.drm.*
 import androidx.media3.exoplayer.source.chunk.MediaParserChunkExtractor
-import com.google.common.util.concurrent.p_2
+import com.google.common.util.concurrent.SettableFuture
 import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.*
 import org.junit.Test
@@ -100,7 +100,7 @@ class DispatchersTest {
         y_2(0, AtomicBoolean(), session, callback).run()
         assertTrue(session.callbacks.isEmpty())
         val keySetId = byteArrayOf(1)
-        val license = p_2<ByteArray>()
+        val license = SettableFuture.create<ByteArray>()
         y_2(1, OfflineLicenseHelper(), license, object : DrmSession {
             override fun getOfflineLicenseKeySetId() = keySetId
             override fun release() {}

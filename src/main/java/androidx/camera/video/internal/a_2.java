@@ -3,12 +3,12 @@ package androidx.camera.video.internal;
 import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
 
-import com.google.common.util.concurrent.p_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
-import retrofit2.d0_2;
+import retrofit2.Response;
 import retrofit2.l_2;
 
 // Runs one of several fixed calls with the stored arguments, selected by a.
@@ -43,11 +43,11 @@ public final class a_2 implements Runnable {
             case 1:
                 // Here the session is the second stored argument and the future the third.
                 OfflineLicenseHelper offlineLicenseHelper = (OfflineLicenseHelper) first;
-                p_2 future = (p_2) third;
+                SettableFuture future = (SettableFuture) third;
                 OfflineLicenseHelper.d((DrmSession) second, offlineLicenseHelper, future);
                 return;
             default:
-                d0_2 response = (d0_2) third;
+                Response response = (Response) third;
                 // The call is read from the outer instance of the stored inner object.
                 l_2.a_2 call = ((l_2.a_2.a) first).this$0;
                 // A call canceled meanwhile reports a failure instead of the response.

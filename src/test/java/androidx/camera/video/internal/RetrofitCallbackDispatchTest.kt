@@ -5,9 +5,9 @@ import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import retrofit2.Call
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.d
-import retrofit2.d0_2
 import retrofit2.http.GET
 import retrofit2.l_2
 
@@ -23,7 +23,7 @@ class RetrofitCallbackDispatchTest {
         val outer = l_2.a_2(call)
         val got = mutableListOf<Any?>()
         val callback = object : d<Any?> {
-            override fun a(call: l_2.a_2<Any?>, response: d0_2<Any?>) {
+            override fun a(call: l_2.a_2<Any?>, response: Response<Any?>) {
                 got.addAll(listOf(call, response))
             }
 
@@ -31,7 +31,7 @@ class RetrofitCallbackDispatchTest {
                 got += t
             }
         }
-        val response = d0_2("body")
+        val response = Response.success<Any?>("body")
         a_2(2, l_2.a_2.a(outer), callback, response).run()
         assertEquals(listOf(outer, response), got)
         got.clear()
