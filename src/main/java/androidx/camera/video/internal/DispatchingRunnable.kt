@@ -1,7 +1,6 @@
 package androidx.camera.video.internal
 
 import androidx.media3.exoplayer.drm.DrmSessionEventListener
-import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import loadmore.LoadMoreHelper
 
@@ -23,9 +22,8 @@ class DispatchingRunnable(
             1 -> DrmSessionEventListener.EventDispatcher.e(first as DrmSessionEventListener.EventDispatcher?, second as DrmSessionEventListener?)
             else -> 
             {
-                val manager: RecyclerView.LayoutManager = first as RecyclerView.LayoutManager
                 val helper: LoadMoreHelper = second as LoadMoreHelper
-                val staggeredManager: StaggeredGridLayoutManager = manager as StaggeredGridLayoutManager
+                val staggeredManager: StaggeredGridLayoutManager = first as StaggeredGridLayoutManager
                 val spanCount = staggeredManager.spanCount
                 // One slot per span, each filled with that span's last fully visible position, or
                 // -1 when it has none.
