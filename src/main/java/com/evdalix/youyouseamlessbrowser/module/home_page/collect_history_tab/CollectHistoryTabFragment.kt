@@ -165,7 +165,7 @@ class CollectHistoryTabFragment :
         // Tabs are built from getPageTitle, so this must run after the adapter is set.
         mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
         // The starting tab comes from the "type" argument, defaulting to 0 (collect).
-        mViewBinding.tabLayout.selectTab(mViewBinding.tabLayout.getTabAt(mViewModel.type ?: 0))
+        mViewBinding.tabLayout.selectTab(mViewBinding.tabLayout.getTabAt(mViewModel.type ?: DEFAULT_TAB_INDEX))
         // The listener is added after the initial selection, so that selection does not reach it.
         mViewBinding.tabLayout.addOnTabSelectedListener(TabSelectedListener(this))
     }
